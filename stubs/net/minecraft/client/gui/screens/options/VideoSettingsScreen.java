@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's VideoSettingsScreen.
+package net.minecraft.client.gui.screens.options;
+
+public class VideoSettingsScreen {
+}
